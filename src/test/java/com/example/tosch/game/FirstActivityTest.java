@@ -25,6 +25,16 @@ public class FirstActivityTest {
         if (shown) assertEquals(menu.animation, button.getAnimation());
     }
 
+    /** Either the start button or the music, sound and record buttons are shown, never both. */
+    private void assertSettingsShown(boolean on) {
+        assertEquals(on, menu.settingOn);
+        assertShown(menu.startButton, !on);
+        assertEquals(!on, menu.startButton.isClickable());
+        assertShown(menu.musicButton, on);
+        assertShown(menu.soundButton, on);
+        assertShown(menu.recordButton, on);
+    }
+
     @Test
     public void launcherOpensMenuWithStartButtonOnly() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -35,11 +45,8 @@ public class FirstActivityTest {
         menu = (FirstActivity) Robolectric.buildActivity(launcher, launch).create().get();
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, menu.getRequestedOrientation());
-        assertShown(menu.startButton, true);
         assertEquals(View.VISIBLE, menu.settingsButton.getVisibility());
-        assertShown(menu.musicButton, false);
-        assertShown(menu.soundButton, false);
-        assertShown(menu.recordButton, false);
+        assertSettingsShown(false);
     }
 
     @Test
@@ -47,12 +54,7 @@ public class FirstActivityTest {
         menu = Robolectric.setupActivity(FirstActivity.class);
         for (boolean on : new boolean[] {true, false}) {
             menu.settingsButton.performClick();
-            assertEquals(on, menu.settingOn);
-            assertShown(menu.startButton, !on);
-            assertEquals(!on, menu.startButton.isClickable());
-            assertShown(menu.musicButton, on);
-            assertShown(menu.soundButton, on);
-            assertShown(menu.recordButton, on);
+            assertSettingsShown(on);
         }
     }
 
