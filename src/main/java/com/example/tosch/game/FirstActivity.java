@@ -47,11 +47,11 @@ public class FirstActivity extends AppCompatActivity {
     }
 
     public void init() {
-        startButton = (ImageView) findViewById(R.id.startButton);
-        settingsButton = (ImageView) findViewById(R.id.settings);
-        musicButton = (ImageView) findViewById(R.id.musicButton);
-        soundButton = (ImageView) findViewById(R.id.soundButton);
-        recordButton = (ImageView) findViewById(R.id.recordButton);
+        startButton = findViewById(R.id.startButton);
+        settingsButton = findViewById(R.id.settings);
+        musicButton = findViewById(R.id.musicButton);
+        soundButton = findViewById(R.id.soundButton);
+        recordButton = findViewById(R.id.recordButton);
     }
 
     public void initAnim() {

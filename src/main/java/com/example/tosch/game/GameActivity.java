@@ -28,11 +28,11 @@ public class GameActivity extends AppCompatActivity {
     }
 
     public void init(){
-        left = (ImageButton) findViewById(R.id.left);
-        right = (ImageButton) findViewById(R.id.right);
-        up = (ImageButton) findViewById(R.id.up);
-        down = (ImageButton) findViewById(R.id.down);
-        round = (ImageView) findViewById(R.id.round);
+        left = findViewById(R.id.left);
+        right = findViewById(R.id.right);
+        up = findViewById(R.id.up);
+        down = findViewById(R.id.down);
+        round = findViewById(R.id.round);
     }
 
     public void initButtonAction(){
